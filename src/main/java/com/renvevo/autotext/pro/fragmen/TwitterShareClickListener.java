@@ -1,0 +1,27 @@
+package com.renvevo.autotext.pro.fragmen;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Copies the text first, then sends it to com.twitter.android. The popup closes either way.
+ */
+class TwitterShareClickListener implements View.OnClickListener {
+	final Tampil tampil_parent;
+	final int position;
+	final PopupWindow popup;
+
+	TwitterShareClickListener(Tampil t, int p, PopupWindow pw){
+		tampil_parent = t;
+		position = p;
+		popup = pw;
+	}
+	
+    @Override
+    public void onClick(View v) {
+        tampil_parent.copyAt(position);
+        tampil_parent.shareToApp(position, "com.twitter.android");
+        popup.dismiss();
+    }
+	
+}
