@@ -26,10 +26,9 @@ public class GameListAdapter extends BaseAdapter {
 	public GameListAdapter(Context context, ArrayList items) {
 		GameListAdapter.items = items;
 		this.inflater = LayoutInflater.from(context);
-		// The field names and files are crossed: tfName loads CONSOLA.TTF and tfConsole loads
-		// ARCENA.TTF. Both are loaded from assets on every construction.
-		tfName = Typeface.createFromAsset(context.getAssets(), "CONSOLA.TTF");
-		tfConsole = Typeface.createFromAsset(context.getAssets(), "ARCENA.TTF");
+		// Both are loaded from assets on every construction.
+		tfName = Typeface.createFromAsset(context.getAssets(), "ARCENA.TTF");
+		tfConsole = Typeface.createFromAsset(context.getAssets(), "CONSOLA.TTF");
 	}
 
 	@Override
