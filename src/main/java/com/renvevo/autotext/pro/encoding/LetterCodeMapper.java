@@ -7,132 +7,132 @@ public class LetterCodeMapper {
         for (char c2 : input.toLowerCase().toCharArray()) {
             switch (c2) {
                 case 'a':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(0);
                     sb.append(c);
                     break;
                 case 'b':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(1);
                     sb.append(c);
                     break;
                 case 'c':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(2);
                     sb.append(c);
                     break;
                 case 'd':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(3);
                     sb.append(c);
                     break;
                 case 'e':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(4);
                     sb.append(c);
                     break;
                 case 'f':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(5);
                     sb.append(c);
                     break;
                 case 'g':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(6);
                     sb.append(c);
                     break;
                 case 'h':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(7);
                     sb.append(c);
                     break;
                 case 'i':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(8);
                     sb.append(c);
                     break;
                 case 'j':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(9);
                     sb.append(c);
                     break;
                 case 'k':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(10);
                     sb.append(c);
                     break;
                 case 'l':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(11);
                     sb.append(c);
                     break;
                 case 'm':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(12);
                     sb.append(c);
                     break;
                 case 'n':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(13);
                     sb.append(c);
                     break;
                 case 'o':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(14);
                     sb.append(c);
                     break;
                 case 'p':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(15);
                     sb.append(c);
                     break;
                 case 'q':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(16);
                     sb.append(c);
                     break;
                 case 'r':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(17);
                     sb.append(c);
                     break;
                 case 's':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(18);
                     sb.append(c);
                     break;
                 case 't':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(19);
                     sb.append(c);
                     break;
                 case 'u':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(20);
                     sb.append(c);
                     break;
                 case 'v':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(21);
                     sb.append(c);
                     break;
                 case 'w':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(22);
                     sb.append(c);
                     break;
                 case 'x':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(23);
                     sb.append(c);
                     break;
                 case 'y':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(24);
                     sb.append(c);
                     break;
                 case 'z':
-                    c = ""
+                    c = "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖᑫʳˢᵗᵘᵛʷˣʸᶻ"
                             .charAt(25);
                     sb.append(c);
                     break;
@@ -141,7 +141,7 @@ public class LetterCodeMapper {
                         sb.append(c2);
                         break;
                     } else {
-                        sb.append("").append((int) c2).append("");
+                        sb.append("&#").append((int) c2).append(";");
                         break;
                     }
             }

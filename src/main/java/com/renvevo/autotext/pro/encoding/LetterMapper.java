@@ -8,132 +8,132 @@ public class LetterMapper {
         for (char c2 : input.toLowerCase().toCharArray()) {
             switch (c2) {
                 case 'a':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(0);
                     sb.append(c);
                     break;
                 case 'b':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(1);
                     sb.append(c);
                     break;
                 case 'c':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(2);
                     sb.append(c);
                     break;
                 case 'd':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(3);
                     sb.append(c);
                     break;
                 case 'e':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(4);
                     sb.append(c);
                     break;
                 case 'f':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(5);
                     sb.append(c);
                     break;
                 case 'g':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(6);
                     sb.append(c);
                     break;
                 case 'h':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(7);
                     sb.append(c);
                     break;
                 case 'i':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(8);
                     sb.append(c);
                     break;
                 case 'j':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(9);
                     sb.append(c);
                     break;
                 case 'k':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(10);
                     sb.append(c);
                     break;
                 case 'l':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(11);
                     sb.append(c);
                     break;
                 case 'm':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(12);
                     sb.append(c);
                     break;
                 case 'n':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(13);
                     sb.append(c);
                     break;
                 case 'o':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(14);
                     sb.append(c);
                     break;
                 case 'p':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(15);
                     sb.append(c);
                     break;
                 case 'q':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(16);
                     sb.append(c);
                     break;
                 case 'r':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(17);
                     sb.append(c);
                     break;
                 case 's':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(18);
                     sb.append(c);
                     break;
                 case 't':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(19);
                     sb.append(c);
                     break;
                 case 'u':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(20);
                     sb.append(c);
                     break;
                 case 'v':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(21);
                     sb.append(c);
                     break;
                 case 'w':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(22);
                     sb.append(c);
                     break;
                 case 'x':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(23);
                     sb.append(c);
                     break;
                 case 'y':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(24);
                     sb.append(c);
                     break;
                 case 'z':
-                    c = ""
+                    c = "ａｂｃｄｅｆｇｈｉｊｋｌｍｎｏｐｑｒｓｔｕｖｗｘｙｚ"
                             .charAt(25);
                     sb.append(c);
                     break;
@@ -142,7 +142,7 @@ public class LetterMapper {
                         sb.append(c2);
                         break;
                     } else {
-                        sb.append("").append((int) c2).append("");
+                        sb.append("&#").append((int) c2).append(";");
                         break;
                     }
             }

@@ -7,73 +7,73 @@ public class LetterStripper {
         for (char c : charArray) {
             switch (c) {
                 case 'a':
-                    sb.append("");
+                    sb.append("ᴀ");
                     break;
                 case 'b':
-                    sb.append("");
+                    sb.append("ʙ");
                     break;
                 case 'c':
-                    sb.append("");
+                    sb.append("ᴄ");
                     break;
                 case 'd':
-                    sb.append("");
+                    sb.append("ᴅ");
                     break;
                 case 'e':
-                    sb.append("");
+                    sb.append("ᴇ");
                     break;
                 case 'f':
-                    sb.append("");
+                    sb.append("ꜰ");
                     break;
                 case 'g':
-                    sb.append("");
+                    sb.append("ɢ");
                     break;
                 case 'h':
-                    sb.append("");
+                    sb.append("ʜ");
                     break;
                 case 'i':
-                    sb.append("");
+                    sb.append("ɪ");
                     break;
                 case 'j':
-                    sb.append("");
+                    sb.append("ᴊ");
                     break;
                 case 'k':
-                    sb.append("");
+                    sb.append("ᴋ");
                     break;
                 case 'l':
-                    sb.append("");
+                    sb.append("ʟ");
                     break;
                 case 'm':
-                    sb.append("");
+                    sb.append("ᴍ");
                     break;
                 case 'n':
-                    sb.append("");
+                    sb.append("ɴ");
                     break;
                 case 'o':
-                    sb.append("");
+                    sb.append("ᴏ");
                     break;
                 case 'p':
-                    sb.append("");
+                    sb.append("ᴘ");
                     break;
                 case 'q':
-                    sb.append("");
+                    sb.append("ǫ");
                     break;
                 case 'r':
-                    sb.append("");
+                    sb.append("ʀ");
                     break;
                 case 't':
-                    sb.append("");
+                    sb.append("ᴛ");
                     break;
                 case 'u':
-                    sb.append("");
+                    sb.append("ᴜ");
                     break;
                 case 'v':
-                    sb.append("");
+                    sb.append("ᴠ");
                     break;
                 case 'w':
-                    sb.append("");
+                    sb.append("ᴡ");
                     break;
                 case 'y':
-                    sb.append("");
+                    sb.append("ʏ");
                     break;
                 default:
                     if (c < 128) {

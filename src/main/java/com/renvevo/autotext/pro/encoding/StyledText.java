@@ -98,18 +98,16 @@ public class StyledText {
                     sb.append("ž".charAt(0));
                     break;
                 case '.':
-                    // Unlike the letters, each of these cases appends several characters, so the
-                    // output can be longer than the input.
-                    sb.append("\u00e2\u2014\ufffd");
+                    sb.append("\u25cf");
                     break;
                 case '?':
                     sb.append("?");
                     break;
                 case '<':
-                    sb.append("\u00c2\u00ab");
+                    sb.append("\u00ab");
                     break;
                 case '>':
-                    sb.append("\u00c2\u00bb");
+                    sb.append("\u00bb");
                     break;
                 default:
                     if (c < 128)

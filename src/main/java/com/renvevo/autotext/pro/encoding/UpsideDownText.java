@@ -15,7 +15,8 @@ public class UpsideDownText {
     public static String flip(String text) {
         StringBuilder sb = new StringBuilder();
 
-        text = text.toLowerCase();
+        // reversed before mapping, so the text reads upside down and each entity stays whole
+        text = new StringBuilder(text.toLowerCase()).reverse().toString();
 
         char c;
         for (char c1 : text.toCharArray()) {
@@ -148,7 +149,7 @@ public class UpsideDownText {
                     break;
                 default:
                     // Pairs outside the Basic Multilingual Plane are written as two separate
-                    // surrogate entities, and these are also reversed.
+                    // surrogate entities.
                     if (c < 128)
                         sb.append(c);
                     else
@@ -156,7 +157,6 @@ public class UpsideDownText {
                     break;
             }
         }
-        // characters were mapped in reading order, so reverse to read upside down
-        return sb.reverse().toString();
+        return sb.toString();
     }
 }
