@@ -1,8 +1,11 @@
 package com.renvevo.autotext.pro.fragmen;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.a.u;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
@@ -55,6 +58,18 @@ public class MainActivity extends u {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         adManager.showBanner(adLayout,2, this);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add("Help");
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        startActivity(new Intent(this, Help_Me.class));
+        return true;
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MenuItem;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -45,5 +48,23 @@ public class MainActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Tampil.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("posisi", -1));
+    }
+
+    @Test
+    public void helpInTheMenuOpensTheHelpPage() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        RoboMenu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        MenuItem help = menu.getItem(0);
+
+        assertEquals("Help", help.getTitle());
+        activity.onOptionsItemSelected(help);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Help_Me.class.getName(), next.getComponent().getClassName());
+
+        Help_Me page = Robolectric.buildActivity(Help_Me.class, next).setup().get();
+        WebView webView = (WebView) page.findViewById(R.id.webHelp);
+        assertEquals("file:///android_asset/index.html", shadowOf(webView).getLastLoadedUrl());
+        page.getAssets().open("index.html").close();
     }
 }
