@@ -32,7 +32,7 @@ import java.io.File;
 public class TampilTest {
 
     /** Opens a category as the user does: a tap on its tile in the main grid. */
-    static Tampil openCategory(int tile) {
+    public static Tampil openCategory(int tile) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         GridView grid = (GridView) main.findViewById(R.id.gridview2);
         grid.performItemClick(grid.getChildAt(tile), tile, tile);
@@ -61,7 +61,7 @@ public class TampilTest {
         packageManager.addIntentFilterForActivity(component, filter);
     }
 
-    static String clipboardText() {
+    public static String clipboardText() {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();

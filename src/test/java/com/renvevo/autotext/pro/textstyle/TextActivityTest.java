@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 
 import com.renvevo.autotext.pro.R;
-import com.renvevo.autotext.pro.fragmen.MainActivity;
 import com.renvevo.autotext.pro.fragmen.Tampil;
+import com.renvevo.autotext.pro.fragmen.TampilTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +23,7 @@ public class TextActivityTest {
 
     @Test
     public void theFifthTileOpensTheStylesAndEachShowsTheTypedText() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        GridView grid = (GridView) main.findViewById(R.id.gridview2);
-        grid.performItemClick(grid.getChildAt(4), 4, 4);
-        Tampil tampil = Robolectric.buildActivity(Tampil.class, shadowOf(main).getNextStartedActivity())
-                .setup().get();
+        Tampil tampil = TampilTest.openCategory(4);
         Intent next = shadowOf(tampil).getNextStartedActivity();
         assertTrue(tampil.isFinishing());
         TextActivity styles = Robolectric.buildActivity(TextActivity.class, next).setup().get();
@@ -47,8 +40,7 @@ public class TextActivityTest {
         }
 
         listView.performItemClick(listView.getChildAt(3), 3, 3);
-        ClipboardManager clipboard = (ClipboardManager) styles.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(expected[3], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(expected[3], TampilTest.clipboardText());
         assertEquals("Autotext Copied", ShadowToast.getTextOfLatestToast());
     }
 }
