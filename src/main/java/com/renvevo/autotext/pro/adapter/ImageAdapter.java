@@ -46,7 +46,14 @@ public class ImageAdapter extends BaseAdapter {
             e.printStackTrace();
         }
 
-        return BitmapFactory.decodeStream(open); // This line get image object from asset
+        Bitmap bitmap = BitmapFactory.decodeStream(open); // This line get image object from asset
+        try {
+            if (open != null)
+                open.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
     }
 
     @Override

@@ -16,15 +16,12 @@ import java.util.ArrayList;
 public class GameListAdapter extends BaseAdapter {
 
 	private LayoutInflater inflater;
-	/**
-	 * Static, so each new adapter replaces the list seen by every existing adapter instance.
-	 */
-	private static ArrayList items;
+	private ArrayList items;
     Typeface tfName;
     Typeface tfConsole;
 
 	public GameListAdapter(Context context, ArrayList items) {
-		GameListAdapter.items = items;
+		this.items = items;
 		this.inflater = LayoutInflater.from(context);
 		// Both are loaded from assets on every construction.
 		tfName = Typeface.createFromAsset(context.getAssets(), "ARCENA.TTF");

@@ -68,7 +68,7 @@ public class TampilTest {
     }
 
     @Test
-    public void aCategoryListsTheRowsOfItsTable() {
+    public void aCategoryListsTheRowsOfItsTableAndKeepsThemWhenAnotherOpens() {
         ListView listView = list(openCategory(1));
 
         assertEquals(4, listView.getCount());
@@ -76,6 +76,9 @@ public class TampilTest {
         assertEquals("(^_^)", first.getTitle());
         assertEquals(":: happy", first.getConsole());
         assertEquals("::  ", ((GameItem) listView.getItemAtPosition(3)).getConsole());
+
+        openCategory(2);
+        assertEquals("(^_^)", ((GameItem) listView.getItemAtPosition(0)).getTitle());
     }
 
     @Test
