@@ -3,7 +3,7 @@ package com.renvevo.autotext.pro.fragmen;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.GridView;
@@ -22,7 +22,7 @@ import java.util.List;
  * The launcher grid of text categories. Each tile opens Tampil with its grid position as the
  * category.
  */
-public class MainActivity extends u {
+public class MainActivity extends AppCompatActivity {
 
     private GridView gridView;
     String[] imageUrls = new String[10];

@@ -12,7 +12,7 @@ import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Lists the texts of one category table and offers copy and share actions for each row.
  */
-public class Tampil extends u {
+public class Tampil extends AppCompatActivity {
 
     /**
      * Intent positions 0 to 3 index this array. Position 4 is handled separately in onCreate.

@@ -1,7 +1,7 @@
 package com.renvevo.autotext.pro.textstyle;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -21,7 +21,7 @@ import com.renvevo.autotext.pro.encoding.UpsideDownText;
 /**
  * Shows the typed text in every style, one row a style. A tap on a row copies that row's text.
  */
-public class TextActivity extends u {
+public class TextActivity extends AppCompatActivity {
 
     EditText textInput;
     ListView listView;
