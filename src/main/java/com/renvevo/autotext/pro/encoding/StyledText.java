@@ -14,9 +14,7 @@ public class StyledText {
     public static String stylize(String text) {
         StringBuilder sb = new StringBuilder();
         text = text.toLowerCase();
-        char c;
-        for (char c1 : text.toCharArray()) {
-            c = c1;
+        for (char c : text.toCharArray()) {
             switch (c) {
                 case 'a':
                     sb.append("ά".charAt(0));

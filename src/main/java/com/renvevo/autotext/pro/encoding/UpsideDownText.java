@@ -18,9 +18,7 @@ public class UpsideDownText {
         // reversed before mapping, so the text reads upside down and each entity stays whole
         text = new StringBuilder(text.toLowerCase()).reverse().toString();
 
-        char c;
-        for (char c1 : text.toCharArray()) {
-            c = c1;
+        for (char c : text.toCharArray()) {
             switch (c) {
                 case 'a':
                     sb.append("\u0250");
