@@ -57,7 +57,7 @@ public class DataAdapter {
      * The table name is joined into the SQL unescaped, so it must be a name taken from code, not
      * from user input.
      */
-    public Cursor getTestData() {
+    public Cursor getAllRows() {
         try {
             String sql = "SELECT * FROM " + tableName;
             Cursor cursor = database.rawQuery(sql, null);
@@ -67,7 +67,7 @@ public class DataAdapter {
                 cursor.moveToNext();
             return cursor;
         } catch (SQLException mSQLException) {
-            Log.e("DataAdapter", "getTestData >>" + mSQLException.toString());
+            Log.e("DataAdapter", "getAllRows >>" + mSQLException.toString());
             throw mSQLException;
         }
     }

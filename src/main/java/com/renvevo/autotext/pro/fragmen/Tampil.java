@@ -140,7 +140,7 @@ public class Tampil extends AppCompatActivity {
 
         DataAdapter gd = new DataAdapter(getApplicationContext(), categoryTables[category]);
         gd.openDatabase();
-        Cursor cursor = gd.getTestData();
+        Cursor cursor = gd.getAllRows();
         cursor.moveToPosition(i);
         // Column 1 holds the text. Column 2 is the optional detail shown in the list.
         result = cursor.getString(1);
@@ -158,7 +158,7 @@ public class Tampil extends AppCompatActivity {
         items = new ArrayList();
         gd.openDatabase();
 
-        Cursor cursor = gd.getTestData();
+        Cursor cursor = gd.getAllRows();
         cursor.moveToFirst();
         // An empty table produces an empty list, and the adapter is still set.
         if (!cursor.isAfterLast()) {
@@ -192,7 +192,7 @@ public class Tampil extends AppCompatActivity {
 
         DataAdapter gd = new DataAdapter(getApplicationContext(), categoryTables[category]);
         gd.openDatabase();
-        Cursor cursor = gd.getTestData();
+        Cursor cursor = gd.getAllRows();
         cursor.moveToPosition(i);
         text = cursor.getString(1);
         copyToClipboard(text);
