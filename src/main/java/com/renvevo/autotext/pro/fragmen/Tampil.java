@@ -55,27 +55,27 @@ public class Tampil extends AppCompatActivity {
     AdManager adManager = new AdManager();
 
     // Sends the text directly to the first installed app whose package starts with the given prefix
-    void shareToApp(int i, String packetName) {
+    void shareToApp(int i, String packagePrefix) {
         String text = getTextAt(i);
 
-        Intent waIntent = new Intent(Intent.ACTION_SEND);
-        waIntent.putExtra(Intent.EXTRA_TEXT, text);
-        waIntent.setType("text/plain");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, text);
+        sendIntent.setType("text/plain");
         PackageManager pm = getPackageManager();
-        List<ResolveInfo> list = pm.queryIntentActivities(waIntent, PackageManager.MATCH_DEFAULT_ONLY);
+        List<ResolveInfo> list = pm.queryIntentActivities(sendIntent, PackageManager.MATCH_DEFAULT_ONLY);
         boolean found = false;
 
         for (ResolveInfo info : list) {
 
-            if (info.activityInfo.packageName.startsWith(packetName)) {
-                waIntent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            if (info.activityInfo.packageName.startsWith(packagePrefix)) {
+                sendIntent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
                 found = true;
                 break;
             }
 
         }
         if (found) {
-            startActivity(waIntent);
+            startActivity(sendIntent);
         } else {
             Toast.makeText(this, "Application not Found!",
                     Toast.LENGTH_LONG).show();
