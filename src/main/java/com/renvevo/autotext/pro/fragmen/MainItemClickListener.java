@@ -21,10 +21,10 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> adapterView, View view, int position,
 			long rowId) {
 
-		ImageHolder t = (ImageHolder) view.getTag();
+		ImageHolder holder = (ImageHolder) view.getTag();
 
 		// A tile without an ImageHolder tag is ignored.
-		if (t != null) {
+		if (holder != null) {
 
 			Intent next = new Intent(activity_parent, Tampil.class);
 			next.putExtra("posisi", position);
